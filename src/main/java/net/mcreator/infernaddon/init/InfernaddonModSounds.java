@@ -18,9 +18,9 @@ public class InfernaddonModSounds {
 	 * register a sound whose id differs from its key.
 	 */
 	public static final RegistryObject<SoundEvent> ROI_EQUIPPED_SOUND = REGISTRY.register("roi_equipped_sound",
-			() -> SoundEvent.m_262824_(ResourceLocation.fromNamespaceAndPath("infernaddon", "roi_equipped_sound")));
+			() -> SoundEvent.m_262824_(new ResourceLocation("infernaddon", "roi_equipped_sound")));
 	public static final RegistryObject<SoundEvent> SC_LAUGH_SOUND = REGISTRY.register("sc_laugh_sound",
-			() -> SoundEvent.m_262824_(ResourceLocation.fromNamespaceAndPath("infernaddon", "sc_laugh_sound")));
+			() -> SoundEvent.m_262824_(new ResourceLocation("infernaddon", "sc_laugh_sound")));
 	public static final RegistryObject<SoundEvent> SOUND_EQUIPPED_RING = REGISTRY.register("sound_equipped_ring",
-			() -> SoundEvent.m_262824_(ResourceLocation.fromNamespaceAndPath("infernaddon", "sound_equipped_ring")));
+			() -> SoundEvent.m_262824_(new ResourceLocation("infernaddon", "sound_equipped_ring")));
 }

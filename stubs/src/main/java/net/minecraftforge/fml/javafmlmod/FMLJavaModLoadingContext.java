@@ -1,0 +1,12 @@
+// Stand-in for FML's FMLJavaModLoadingContext: the event bus of the mod being constructed.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public record FMLJavaModLoadingContext(IEventBus getModEventBus) {
+	public static FMLJavaModLoadingContext current;
+
+	public static FMLJavaModLoadingContext get() {
+		return current;
+	}
+}
