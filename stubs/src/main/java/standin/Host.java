@@ -323,22 +323,23 @@ public class Host {
 			curio.onUnequip(new SlotContext(slot, player, index), ItemStack.EMPTY, stack);
 	}
 
-	/** Drops what LivingDropsEvent leaves in the drops, then respawns the player. */
+	/**
+	 * As in the game, the inventory and the curio slots are emptied into the drops before LivingDropsEvent, so what
+	 * the event takes out of the drops is gone unless a handler puts it back; then the player respawns.
+	 */
 	private void die() {
 		out.println("player died");
 		List<ItemStack> items = player.m_150109_().items;
 		List<ItemEntity> drops = new ArrayList<>();
-		Stream.concat(items.stream(), CuriosApi.getCurios(player).values().stream().flatMap(Arrays::stream))
-				.filter(stack -> !stack.m_41619_()).forEach(stack -> drops.add(new ItemEntity(level, stack)));
+		IntStream.range(0, items.size()).filter(i -> !items.get(i).m_41619_()).forEach(i -> drops.add(new ItemEntity(level, items.set(i, ItemStack.EMPTY))));
+		CuriosApi.getCurios(player).forEach((slot, stacks) -> IntStream.range(0, stacks.length).filter(i -> !stacks[i].m_41619_()).forEach(i -> {
+			drops.add(new ItemEntity(level, stacks[i]));
+			takeCurio(slot, i);
+		}));
 		LivingDropsEvent event = new LivingDropsEvent(player, drops);
 		MinecraftForge.EVENT_BUS.post(event);
-		for (ItemEntity drop : event.getDrops()) {
-			ItemStack stack = drop.m_32055_();
-			if (items.contains(stack))
-				items.set(items.indexOf(stack), ItemStack.EMPTY);
-			CuriosApi.getCurios(player).forEach((slot, stacks) -> IntStream.range(0, stacks.length).filter(i -> stacks[i] == stack).forEach(i -> takeCurio(slot, i)));
-			out.println("dropped " + describe(stack));
-		}
+		for (ItemEntity drop : event.getDrops())
+			out.println("dropped " + describe(drop.m_32055_()));
 		player.m_21153_(player.m_21233_());
 		player.effects.clear();
 		player.m_20095_();

@@ -115,9 +115,10 @@ class RingOfInfernumTest {
 		ModRun run = new ModRun();
 		run.act("give", "equip");
 		run.host.player.m_150109_().m_36054_(new ItemStack(new Item(new Item.Properties())));
-		run.act("die");
+		String died = run.act("die");
 		assertFalse(worn(run).m_41619_());
-		assertTrue(run.host.player.m_150109_().items.stream().allMatch(stack -> stack.m_41619_() || stack.m_41720_() == InfernaddonModItems.RING_OF_INFERNUM.get()));
+		// The other item, and the second ring that finds the curse slot taken, drop rather than vanish.
+		assertEquals(List.of("dropped 1 null", "dropped 1 infernaddon:ring_of_infernum [binding_curse]"), died.lines().filter(line -> line.startsWith("dropped")).toList());
 	}
 
 	@Test

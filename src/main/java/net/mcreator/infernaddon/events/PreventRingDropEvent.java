@@ -8,6 +8,8 @@ import net.minecraftforge.event.entity.living.LivingDropsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import top.theillusivec4.curios.api.CuriosApi;
+
 /**
  * Registered on the Forge event bus, so the handler below fires for every living entity's death
  * drops.
@@ -23,11 +25,14 @@ public class PreventRingDropEvent {
             return;
         }
         if (event.getEntity() instanceof Player player) {
-            // Every ring stack in the player's drops is removed, not just the first one. Other
-            // items still drop.
+            // A ring in the drops goes back into the empty curse slot, which Curios carries over to
+            // the respawned player; a ring that finds one already worn drops. Other items still drop.
             event.getDrops().removeIf(drop -> {
                 ItemStack stack = drop.m_32055_();
-                return stack.m_41720_() == InfernaddonModItems.RING_OF_INFERNUM.get();
+                if (stack.m_41720_() != InfernaddonModItems.RING_OF_INFERNUM.get() || CuriosApi.getCuriosHelper().findEquippedCurio(InfernaddonModItems.RING_OF_INFERNUM.get(), player).isPresent())
+                    return false;
+                CuriosApi.getCuriosHelper().setEquippedCurio(player, "curse", 0, stack);
+                return true;
             });
         }
     }

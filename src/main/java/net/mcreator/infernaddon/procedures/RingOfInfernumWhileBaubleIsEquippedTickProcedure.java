@@ -14,15 +14,15 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Called on every tick while the ring is equipped. It sets the request flags that the player tick
- * handler turns into attribute changes.
+ * Called once each time the ring is equipped, from RingOfInfernumItem.onEquip. It sets the request
+ * flags that the player tick handler turns into attribute changes.
  */
 public class RingOfInfernumWhileBaubleIsEquippedTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		// The server plays the sound to nearby players and the client plays it locally; because
-		// this runs on every tick, the sound repeats while the ring is equipped.
+		// The server plays the sound to nearby players and the client plays it locally, once per
+		// equip.
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite")), SoundSource.MASTER, 1, 1);
