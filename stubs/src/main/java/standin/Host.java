@@ -286,10 +286,8 @@ public class Host {
 				for (int i = 0; i < items.size(); i++)
 					if (slot.getValue()[index].m_41619_() && tag.contains(String.valueOf(ForgeRegistries.ITEMS.getKey(items.get(i).m_41720_())))) {
 						ItemStack stack = items.set(i, ItemStack.EMPTY);
-						slot.getValue()[index] = stack;
 						out.println("equipped " + describe(stack) + " in the " + slot.getKey() + " slot");
-						if (stack.m_41720_() instanceof ICurioItem curio)
-							curio.onEquip(new SlotContext(slot.getKey(), player, index), ItemStack.EMPTY, stack);
+						CuriosApi.getCuriosHelper().setEquippedCurio(player, slot.getKey(), index, stack);
 						return;
 					}
 		}
