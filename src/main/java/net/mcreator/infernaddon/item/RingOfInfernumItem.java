@@ -1,8 +1,8 @@
 package net.mcreator.infernaddon.item;
 
+import net.mcreator.infernaddon.procedures.RingOfInfernumBaubleIsEquippedProcedure;
 import net.mcreator.infernaddon.procedures.RingOfInfernumBaubleIsUnequippedProcedure;
 import net.mcreator.infernaddon.procedures.RingOfInfernumItemInHandTickProcedure;
-import net.mcreator.infernaddon.procedures.RingOfInfernumWhileBaubleIsEquippedTickProcedure;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -38,8 +38,7 @@ public class RingOfInfernumItem extends Item implements ICurioItem
     @Override
     public void onEquip(SlotContext slotContext, ItemStack prevStack, ItemStack stack)
     {
-        // Despite the procedure's name, it runs once, at equip time, not on every tick.
-        RingOfInfernumWhileBaubleIsEquippedTickProcedure.execute(slotContext.entity().m_9236_(), slotContext.entity().m_20185_(), slotContext.entity().m_20186_(), slotContext.entity().m_20189_(), slotContext.entity(), stack);
+        RingOfInfernumBaubleIsEquippedProcedure.execute(slotContext.entity().m_9236_(), slotContext.entity().m_20185_(), slotContext.entity().m_20186_(), slotContext.entity().m_20189_(), slotContext.entity(), stack);
     }
 
     /**

@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  * Called once each time the ring is equipped, from RingOfInfernumItem.onEquip. It sets the request
  * flags that the player tick handler turns into attribute changes.
  */
-public class RingOfInfernumWhileBaubleIsEquippedTickProcedure {
+public class RingOfInfernumBaubleIsEquippedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
