@@ -4,7 +4,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -19,9 +18,9 @@ public class InfernaddonModTabs {
 	 */
 	public static final RegistryObject<CreativeModeTab> INFERNADDON = REGISTRY.register("infernaddon", () -> CreativeModeTab.builder()
 			.m_257941_(Component.m_237115_("item_group.infernaddon.infernaddon"))
-			.m_257737_(() -> new ItemStack((ItemLike) InfernaddonModItems.RING_OF_INFERNUM.get()))
+			.m_257737_(() -> new ItemStack(InfernaddonModItems.RING_OF_INFERNUM.get()))
 			.m_257501_((parameters, tabData) -> {
 				// The ring is the only item shown in this tab.
-				tabData.m_246326_((ItemLike) InfernaddonModItems.RING_OF_INFERNUM.get());
+				tabData.m_246326_(InfernaddonModItems.RING_OF_INFERNUM.get());
 			}).m_257652_());
 }

@@ -4,7 +4,6 @@ import net.mcreator.infernaddon.configuration.InfernaddonConfigConfiguration;
 import net.mcreator.infernaddon.init.InfernaddonModItems;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -39,7 +38,7 @@ public class PlayerAttackAnEntityProcedure {
         // wearer deals, not the damage they take.
         if (sourceentity instanceof Player player) {
             // Vérifie si le joueur porte le Ring of Infernum
-            if (CuriosApi.getCuriosHelper().findEquippedCurio((Item) InfernaddonModItems.RING_OF_INFERNUM.get(), player).isPresent()) {
+            if (CuriosApi.getCuriosHelper().findEquippedCurio(InfernaddonModItems.RING_OF_INFERNUM.get(), player).isPresent()) {
 
                 // Vérifie si la réduction de dégâts est activée via la config
                 if (!InfernaddonConfigConfiguration.DAMAGE_REDUCTION_ACTIVATION.get())

@@ -6,9 +6,7 @@ import net.mcreator.infernaddon.configuration.InfernaddonConfigConfiguration;
 import net.mcreator.infernaddon.init.InfernaddonModItems;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -46,7 +44,7 @@ public class PlayerInsomniaProcedure {
                 return;
 
             // Vérifie si le joueur porte l’anneau
-            if (entity instanceof LivingEntity living && CuriosApi.getCuriosHelper().findEquippedCurio((Item) InfernaddonModItems.RING_OF_INFERNUM.get(), living).isPresent()) {
+            if (CuriosApi.getCuriosHelper().findEquippedCurio(InfernaddonModItems.RING_OF_INFERNUM.get(), player).isPresent()) {
 
                 // Si le joueur est en train de dormir, le réveiller
                 if (player.m_5803_()) {
