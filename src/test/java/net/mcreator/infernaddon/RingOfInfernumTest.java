@@ -19,7 +19,7 @@ import net.minecraft.world.item.enchantment.Enchantments;
 
 import top.theillusivec4.curios.api.CuriosApi;
 
-/** Jobs 3 to 11: wearing and holding the ring. */
+/** Wearing and holding the ring. */
 class RingOfInfernumTest {
 	private static final List<Double> UNTOUCHED = List.of(0.0, 0.0, 0.0, 0.0, 3.0, 4.0);
 

@@ -10,7 +10,7 @@ import net.mcreator.infernaddon.init.InfernaddonModItems;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.player.Player;
 
-/** Jobs 12 to 16: the settings that had no code behind them. */
+/** Spawning with the ring, more XP, damage multiplication, hell flames and mob hit effects. */
 class RingSettingsTest {
 	private static long rings(ModRun run) {
 		return run.host.player.m_150109_().items.stream().filter(stack -> stack.m_41720_() == InfernaddonModItems.RING_OF_INFERNUM.get()).count();
